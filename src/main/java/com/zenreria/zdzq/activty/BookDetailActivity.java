@@ -1,0 +1,29 @@
+package com.zenreria.zdzq.activty;
+
+import com.zenreria.zdzq.base.BaseActivity;
+import com.zenreria.zdzq.databinding.ActivityBookDetailBinding;
+import com.zenreria.zdzq.entity.Book;
+
+import org.litepal.LitePal;
+
+public final class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding> {
+    private Book currentBook;
+
+    @Override
+    protected void loadBook() {
+        // A missing "book_id" extra falls back to 0L; when find returns null, nothing is shown and
+        // currentBook stays null.
+        currentBook = LitePal.find(Book.class, getIntent().getLongExtra("book_id", 0L));
+        if (currentBook != null) {
+            showBook(currentBook);
+        }
+    }
+
+    private final void showBook(Book book) {
+        ActivityBookDetailBinding b = mBinding;
+        b.titleText.setText(book.getTitle());
+        b.authorText.setText("作者：" + book.getAuthor());
+        b.contentText.setText(book.getContent());
+        b.annotationText.setText(book.getAnnotation());
+    }
+}

@@ -1,0 +1,34 @@
+package videoplayer;
+
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+public class VideoPlayerManager {
+    private NiceVideoPlayer player;
+    private static VideoPlayerManager instance;
+
+    private VideoPlayerManager() {
+    }
+
+    public synchronized static VideoPlayerManager getInstance() {
+        if (instance == null) {
+            instance = new VideoPlayerManager();
+        }
+        return instance;
+    }
+
+    public void release() {
+        if (player != null) {
+            // The field is nulled after G(), so calling release() again does nothing.
+            player.G();
+            player = null;
+        }
+    }
+
+    public void setPlayer(NiceVideoPlayer player) {
+        // Reference check: passing the current player again skips release() and keeps it.
+        if (this.player != player) {
+            release();
+            this.player = player;
+        }
+    }
+}
