@@ -16,4 +16,9 @@ public class CancellableResource implements Cancellable, Closeable {
         }
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancel");
     }
+
+    /** Holds nothing to release. */
+    @Override
+    public void close() {
+    }
 }

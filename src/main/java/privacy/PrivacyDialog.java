@@ -182,8 +182,8 @@ public class PrivacyDialog extends Dialog {
         };
 
         // 设置点击事件
-        builder.setSpan(clickableSpanone, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpantwo, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpanone, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpantwo, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpanone, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpantwo, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -195,8 +195,8 @@ public class PrivacyDialog extends Dialog {
         ForegroundColorSpan YSspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
 
         // 设置文本颜色
-        builder.setSpan(ZCspan, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspan, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(ZCspan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(YSspan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(ZCspan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(YSspan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置可点击的文本内容

@@ -10,7 +10,7 @@ public final class BookDetailActivity extends BaseActivity<ActivityBookDetailBin
     private Book currentBook;
 
     @Override
-    protected void loadBook() {
+    protected void initData() {
         // A missing "book_id" extra falls back to 0L; when find returns null, nothing is shown and
         // currentBook stays null.
         currentBook = LitePal.find(Book.class, getIntent().getLongExtra("book_id", 0L));

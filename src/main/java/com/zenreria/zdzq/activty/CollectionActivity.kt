@@ -19,7 +19,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding>() {
     private fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         adapter = RandomPoetryAdapter { poetry ->
-            startActivity(PoetryDetailActivity.newIntent(this, poetry.id))
+            startActivity(PoetryDetailActivity.createIntent(this, poetry.id))
         }
         binding.collectionRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@CollectionActivity)

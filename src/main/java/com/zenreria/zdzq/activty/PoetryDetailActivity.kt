@@ -3,7 +3,7 @@ package com.zenreria.zdzq.activty
 import android.content.Context
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.ClickThrottle
+import app.util.setThrottledClick
 import com.zenreria.zdzq.adapter.PoetryAdapter
 import com.zenreria.zdzq.base.BaseActivity
 import com.zenreria.zdzq.databinding.ActivityPoetryDetailBinding
@@ -50,7 +50,7 @@ class PoetryDetailActivity : BaseActivity<ActivityPoetryDetailBinding>() {
         }
 
         // 设置收藏按钮
-        ClickThrottle.setThrottledClick(binding.fabCollection) {
+        binding.collectionFab.setThrottledClick {
             toggleCollection()
         }
     }
@@ -114,7 +114,7 @@ class PoetryDetailActivity : BaseActivity<ActivityPoetryDetailBinding>() {
 
 
     private fun updateFavoriteIcon(isCollected: Boolean) {
-        binding.fabCollection.apply {
+        binding.collectionFab.apply {
             setImageResource(
                 if (isCollected)
                     android.R.drawable.btn_star_big_on
