@@ -184,8 +184,10 @@ public class PrivacyDialog extends Dialog {
         // 设置点击事件
         builder.setSpan(clickableSpanone, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpantwo, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpanone, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpantwo, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // A span object is set at one place only (setting it again moves it), so the second pair
+        // gets spans of its own.
+        builder.setSpan(new ClickableSpan() { public void onClick(View view) { clickableSpanone.onClick(view); } }, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ClickableSpan() { public void onClick(View view) { clickableSpantwo.onClick(view); } }, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 设置文本内容
         messageView.setText(builder);
@@ -197,8 +199,8 @@ public class PrivacyDialog extends Dialog {
         // 设置文本颜色
         builder.setSpan(ZCspan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(YSspan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(ZCspan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ZCspan.getForegroundColor()), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(YSspan.getForegroundColor()), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置可点击的文本内容
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(builder);
