@@ -73,20 +73,20 @@ class UtilTest {
         val poems = MatrixCursor(arrayOf("id", "title", "author", "dynasties", "content", "collection", "type"))
         poems.addRow(arrayOf<Any>(7L, "春晓", "孟浩然", "唐", "春眠不觉晓", "1", "唐诗"))
         poems.moveToFirst()
-        val poem = Poetry.fromCursor(poems)
+        val poem = poems.use { Poetry.fromCursor(it) }
         assertEquals(listOf<Any>(7L, "春晓", "孟浩然", "唐", "春眠不觉晓", "1", "唐诗"),
             listOf(poem.id, poem.title, poem.author, poem.dynasties, poem.content, poem.collection, poem.type))
 
         val rhymes = MatrixCursor(arrayOf("id", "name", "description", "characters", "type"))
         rhymes.addRow(arrayOf<Any>(1L, "一东", "东 韵", "东、同", "上平声"))
         rhymes.moveToFirst()
-        val rhyme = PingShuiYun.fromCursor(rhymes)
+        val rhyme = rhymes.use { PingShuiYun.fromCursor(it) }
         assertEquals(listOf<Any>(1L, "一东", "东 韵", "东、同", "上平声"),
             listOf(rhyme.id, rhyme.name, rhyme.description, rhyme.characters, rhyme.type))
 
         val missing = MatrixCursor(arrayOf("id", "name"))
         missing.addRow(arrayOf<Any>(1L, "一东"))
         missing.moveToFirst()
-        assertThrows(IllegalArgumentException::class.java) { PingShuiYun.fromCursor(missing) }
+        missing.use { assertThrows(IllegalArgumentException::class.java) { PingShuiYun.fromCursor(it) } }
     }
 }
