@@ -34,6 +34,9 @@ public final class Database {
     public static synchronized SQLiteDatabase open(Class<?> modelClass) {
         Context context = LitePalApplication.getContext();
         if (database == null || openedWith != context) {
+            if (database != null) {
+                database.close();
+            }
             database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
             openedWith = context;
             created.clear();
