@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.AppStrings
 import com.zenreria.zdzq.activty.MainActivity
 import com.zenreria.zdzq.activty.PrivacyActivity
 import com.zenreria.zdzq.entity.Poetry
@@ -38,9 +39,11 @@ class MainActivityTest {
     fun startAsksConsentThenEveryEntryOpensItsScreenWithTheShippedData() {
         val home = launch()
         val dialog = consentDialog()
+        val subtitle = dialog.findViewById<TextView>(R.id.tvbah)
+        println("Consent: " + dialog.findViewById<TextView>(R.id.title).text + " / " + subtitle.text)
+        assertEquals(AppStrings.getSubtitleText() to android.view.View.VISIBLE, subtitle.text.toString() to subtitle.visibility)
+        @Suppress("DEPRECATION") dialog.onBackPressed()
         assertTrue(dialog.isShowing)
-        println("Consent: " + dialog.findViewById<TextView>(R.id.title).text + " / " +
-            dialog.findViewById<TextView>(R.id.tvbah).text)
         dialog.findViewById<android.view.View>(R.id.positive).performClick()
         assertFalse(dialog.isShowing)
 
