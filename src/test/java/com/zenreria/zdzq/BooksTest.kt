@@ -37,9 +37,7 @@ class BooksTest {
     /** What each row of the list shows: title, author, content, type. */
     private fun Activity.rows(): List<List<String>> {
         val list = findViewById<RecyclerView>(R.id.rvBooks)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
+        list.layOut()
         return (0 until list.adapter!!.itemCount).map { p ->
             val row = list.findViewHolderForAdapterPosition(p)!!.itemView
             listOf(R.id.tvTitle, R.id.tvAuthor, R.id.tvContent, R.id.tvType).map { row.findViewById<TextView>(it).text.toString() }

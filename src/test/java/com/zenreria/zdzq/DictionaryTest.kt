@@ -42,9 +42,7 @@ class DictionaryTest {
 
     /** The texts each laid-out row shows, row by row. */
     private fun RecyclerView.rows(): List<List<String>> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 5000)
+        layOut()
         return (0 until childCount).map { i -> getChildAt(i).descendants().filterIsInstance<TextView>().map { it.text.toString() } }
     }
 

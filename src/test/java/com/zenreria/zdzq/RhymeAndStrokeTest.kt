@@ -31,9 +31,7 @@ class RhymeAndStrokeTest {
 
     /** The text each cell of the grid shows in view [id], after laying the grid out. */
     private fun RecyclerView.cells(id: Int): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 5000)
+        layOut()
         return (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id).text.toString() }
     }
 

@@ -28,11 +28,16 @@ fun start(intent: Intent): Activity {
 /** The items the list shows. */
 fun RecyclerView.items(): List<Any?> = (adapter as ListAdapter<*, *>).currentList
 
-/** Lays the list out and taps its row [position]. */
-fun RecyclerView.tapRow(position: Int) {
+/** Lays the list out on a tall screen, so that every row has its view. */
+fun RecyclerView.layOut() {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 5000)
+}
+
+/** Lays the list out and taps its row [position]. */
+fun RecyclerView.tapRow(position: Int) {
+    layOut()
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     settle()
 }
