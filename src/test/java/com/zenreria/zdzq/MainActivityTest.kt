@@ -2,6 +2,7 @@ package com.zenreria.zdzq
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -41,10 +42,10 @@ class MainActivityTest {
         val dialog = consentDialog()
         val subtitle = dialog.findViewById<TextView>(R.id.tvbah)
         println("Consent: " + dialog.findViewById<TextView>(R.id.title).text + " / " + subtitle.text)
-        assertEquals(AppStrings.getSubtitleText() to android.view.View.VISIBLE, subtitle.text.toString() to subtitle.visibility)
+        assertEquals(AppStrings.getSubtitleText() to View.VISIBLE, subtitle.text.toString() to subtitle.visibility)
         @Suppress("DEPRECATION") dialog.onBackPressed()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<android.view.View>(R.id.positive).performClick()
+        dialog.findViewById<View>(R.id.positive).performClick()
         assertFalse(dialog.isShowing)
 
         val entries = home.findViewById<LinearLayout>(R.id.llEntries).descendants().filterIsInstance<Button>()
@@ -78,7 +79,7 @@ class MainActivityTest {
     @Test
     fun agreeingIsRememberedAndTheDataIsLoadedOnce() {
         launch()
-        consentDialog().findViewById<android.view.View>(R.id.positive).performClick()
+        consentDialog().findViewById<View>(R.id.positive).performClick()
         assertFalse(prefs().getBoolean("first", true))
         val poems = LitePal.where("1 = 1").count(Poetry::class.java)
 
@@ -92,7 +93,7 @@ class MainActivityTest {
     fun disagreeingClosesTheHomeStoresNothingAndAsksAgain() {
         val home = launch()
         val dialog = consentDialog()
-        dialog.findViewById<android.view.View>(R.id.negtive).performClick()
+        dialog.findViewById<View>(R.id.negtive).performClick()
         assertFalse(dialog.isShowing)
         assertTrue(home.isFinishing)
         assertFalse(prefs().contains("first"))
@@ -115,7 +116,7 @@ class MainActivityTest {
             val intent: Intent = shadowOf(home).nextStartedActivity
             assertEquals(PrivacyActivity::class.java.name, intent.component!!.className)
             val page = start(intent)
-            page.findViewById<android.view.View>(R.id.ivBack).performClick()
+            page.findViewById<View>(R.id.ivBack).performClick()
             assertTrue(page.isFinishing)
             intent.getIntExtra("type", -1) to page.findViewById<TextView>(R.id.tvTitle).text.toString()
         }
