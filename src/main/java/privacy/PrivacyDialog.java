@@ -180,14 +180,24 @@ public class PrivacyDialog extends Dialog {
                 PrivacyActivity.start(getContext(), 0);
             }
         };
+        // A span object is set at one place only (setting it again moves it), so the second pair
+        // gets spans of its own.
+        ClickableSpan clickableSpanthree = new ClickableSpan() {
+            public void onClick(View view) {
+                PrivacyActivity.start(getContext(), 1);
+            }
+        };
+        ClickableSpan clickableSpanfour = new ClickableSpan() {
+            public void onClick(View view) {
+                PrivacyActivity.start(getContext(), 0);
+            }
+        };
 
         // 设置点击事件
         builder.setSpan(clickableSpanone, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(clickableSpantwo, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // A span object is set at one place only (setting it again moves it), so the second pair
-        // gets spans of its own.
-        builder.setSpan(new ClickableSpan() { public void onClick(View view) { clickableSpanone.onClick(view); } }, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ClickableSpan() { public void onClick(View view) { clickableSpantwo.onClick(view); } }, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpanthree, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickableSpanfour, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 设置文本内容
         messageView.setText(builder);
@@ -195,12 +205,14 @@ public class PrivacyDialog extends Dialog {
         // 定义文本颜色
         ForegroundColorSpan ZCspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         ForegroundColorSpan YSspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan ZCspantwo = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan YSspantwo = new ForegroundColorSpan(Color.parseColor("#0000FF"));
 
         // 设置文本颜色
         builder.setSpan(ZCspan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(YSspan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(ZCspan.getForegroundColor()), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(YSspan.getForegroundColor()), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(ZCspantwo, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(YSspantwo, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置可点击的文本内容
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(builder);

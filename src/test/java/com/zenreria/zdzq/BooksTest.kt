@@ -77,12 +77,14 @@ class BooksTest {
         }
     }
 
-    /** J13: the page shows the book's title, 作者：author, content and annotation. */
+    /** J13: the page shows the book's title, 作者：author, content and annotation; back closes it. */
     @Test
     fun bookPageShowsTheBook() {
         val book = saveBooks()[4]
         val page = openBook(book.id)
         assertEquals(listOf("论语一篇", "作者：论语作者", "论语正文", "论语注释"), page.page())
+        page.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(page.isFinishing)
     }
 
     /**

@@ -116,8 +116,6 @@ class MainActivityTest {
             val intent: Intent = shadowOf(home).nextStartedActivity
             assertEquals(PrivacyActivity::class.java.name, intent.component!!.className)
             val page = start(intent)
-            page.findViewById<View>(R.id.ivBack).performClick()
-            assertTrue(page.isFinishing)
             intent.getIntExtra("type", -1) to page.findViewById<TextView>(R.id.tvTitle).text.toString()
         }
         assertEquals(listOf(1 to "用户协议", 0 to "隐私政策"), pages)

@@ -11,6 +11,7 @@ public final class BookDetailActivity extends BaseActivity<ActivityBookDetailBin
 
     @Override
     protected void initData() {
+        mBinding.backButton.setOnClickListener(v -> finish());
         // A missing "book_id" extra falls back to 0L; when find returns null, nothing is shown and
         // currentBook stays null.
         currentBook = LitePal.find(Book.class, getIntent().getLongExtra("book_id", 0L));

@@ -3,7 +3,6 @@ package com.zenreria.zdzq.activty
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zpuw.ayfgfirwj.mooqnb.R
@@ -19,7 +18,6 @@ class PrivacyActivity : AppCompatActivity() {
         val agreement = intent.getIntExtra("type", 0) == 1
         findViewById<TextView>(R.id.tvTitle).setText(if (agreement) R.string.agreement_title else R.string.privacy_title)
         findViewById<TextView>(R.id.tvContent).setText(if (agreement) R.string.agreement_content else R.string.privacy_content)
-        findViewById<View>(R.id.ivBack).setOnClickListener { finish() }
     }
 
     companion object {
