@@ -91,7 +91,8 @@ class PoetryDetailActivity : BaseActivity<ActivityPoetryDetailBinding>() {
 
     private fun toggleCollection() {
         // The new state comes from the cached poem; the row is re-read before saving, and if it
-        // was deleted nothing is saved and the icon stays.
+        // was deleted nothing is saved and the icon stays. If another poem was shown meanwhile,
+        // the screen keeps that poem and its icon.
         poetry?.let { poetry ->
             val newCollectionState = poetry.collection != "1"
             val collectionValue = if (newCollectionState) "1" else "0"
@@ -102,10 +103,12 @@ class PoetryDetailActivity : BaseActivity<ActivityPoetryDetailBinding>() {
                 originPoetry?.let {
                     it.collection = collectionValue
                     it.save()
-                    this@PoetryDetailActivity.poetry = it
 
                     withContext(Dispatchers.Main) {
-                        updateFavoriteIcon(newCollectionState)
+                        if (this@PoetryDetailActivity.poetry?.id == it.id) {
+                            this@PoetryDetailActivity.poetry = it
+                            updateFavoriteIcon(newCollectionState)
+                        }
                     }
                 }
             }

@@ -438,8 +438,9 @@ class StrokeSearchActivity : AppCompatActivity() {
     }
     
     private fun onStrokeButtonClick(index: Int, view: View) {
-        // The ten-plus button at index 9 maps to count 10, so no button here selects 11 or 12.
-        val strokeCount = index + 1
+        // The ten-plus button at index 9 gives count 10, and each further tap on it the next
+        // count up to 12, then 10 again.
+        val strokeCount = if (index == 9 && currentStrokeCount in 10..11) currentStrokeCount + 1 else index + 1
         selectStrokeCount(strokeCount)
     }
 
