@@ -18,8 +18,8 @@ public class VideoPlayerManager {
 
     public void release() {
         if (player != null) {
-            // The field is nulled after G(), so calling release() again does nothing.
-            player.G();
+            // The field is nulled after player.release(), so calling release() again does nothing.
+            player.release();
             player = null;
         }
     }

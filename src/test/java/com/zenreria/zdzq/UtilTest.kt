@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import videoplayer.VideoPlayerManager
 import java.util.concurrent.CancellationException
 
-/** The calls other code makes: SessionPrefs (J15), VideoPlayerManager (J17), CancellableResource (J18), fromCursor (J20). */
+/** The calls other code makes: SessionPrefs, VideoPlayerManager, CancellableResource, fromCursor. */
 @RunWith(RobolectricTestRunner::class)
 class UtilTest {
 
@@ -38,7 +38,7 @@ class UtilTest {
 
     private class Player : NiceVideoPlayer() {
         var released = 0
-        override fun G() {
+        override fun release() {
             released++
         }
     }
