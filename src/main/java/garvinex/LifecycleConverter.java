@@ -1,6 +1,10 @@
 package garvinex;
 
+import com.rxjava.rxlife.ObservableLife;
+
+import io.reactivex.ObservableConverter;
+
 /**
- * Declares no members; it only fixes b3.c_2's type arguments to T and d_2<T>.
+ * Declares no members; it only fixes ObservableConverter's type arguments to T and ObservableLife<T>.
  */
-public interface LifecycleConverter<T> extends b3.c_2<T, com.rxjava.rxlife.d_2<T>> {}
+public interface LifecycleConverter<T> extends ObservableConverter<T, ObservableLife<T>> {}

@@ -1,11 +1,13 @@
 package garvinex;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * dispose() takes no argument, so it acts on the scope, not one handle.
  */
 public interface LifecycleScope {
 
-    void addDisposable(c3.c_2 d);
+    void addDisposable(Disposable d);
 
     void dispose();
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a type of the RxLife library (not served here); no member of it is called. */
+/* Stand-in for RxLife's ObservableLife (not served here); no member of it is called. */
 package com.rxjava.rxlife;
 
-public interface d_2<T> {
+public interface ObservableLife<T> {
 }
