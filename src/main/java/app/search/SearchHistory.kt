@@ -42,7 +42,7 @@ object SearchHistory {
     /**
      * 获取所有最近搜索
      */
-    fun getRecent(limit: Int = 50): List<RecentSearch> {
+    fun getRecent(limit: Int = RecentSearch.MAX_RECENT_ITEMS): List<RecentSearch> {
         // This mixes all types. Each type keeps up to 50 rows, so more than 50 can exist in total.
         return LitePal.order("timestamp desc")
             .limit(limit)
@@ -52,7 +52,7 @@ object SearchHistory {
     /**
      * 根据类型获取最近搜索
      */
-    fun getRecentByType(type: Int, limit: Int = 50): List<RecentSearch> {
+    fun getRecentByType(type: Int, limit: Int = RecentSearch.MAX_RECENT_ITEMS): List<RecentSearch> {
         return LitePal.where("type = ?", type.toString())
             .order("timestamp desc")
             .limit(limit)
@@ -67,10 +67,10 @@ object SearchHistory {
             .count(RecentSearch::class.java)
         
         // For example, a count of 53 removes the 3 oldest rows of this type only.
-        if (count > 50) {
+        if (count > RecentSearch.MAX_RECENT_ITEMS) {
             val oldRecords = LitePal.where("type = ?", type.toString())
                 .order("timestamp asc")
-                .limit(count - 50)
+                .limit(count - RecentSearch.MAX_RECENT_ITEMS)
                 .find(RecentSearch::class.java)
             
             oldRecords.forEach { it.delete() }
@@ -83,7 +83,7 @@ object SearchHistory {
     fun addCharNote(charNote: CharNote) {
         if (charNote.word.isBlank()) return
         // Type 2 marks character notes; words use type 1.
-        saveRecent(charNote.word,2, charNote.pronunciation, charNote.explain)
+        saveRecent(charNote.word, RecentSearch.TYPE_CHAR_NOTE, charNote.pronunciation, charNote.explain)
     }
     
     /**
@@ -91,7 +91,7 @@ object SearchHistory {
      */
     fun addWord(word: Words) {
         if (word.word.isBlank()) return
-        saveRecent(word.word, 1, word.pinyin, word.explanation)
+        saveRecent(word.word, RecentSearch.TYPE_DICT, word.pinyin, word.explanation)
     }
     
     /**
