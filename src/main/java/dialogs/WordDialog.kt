@@ -13,8 +13,8 @@ object WordDialog {
     /**
      * Receives the positive-button callback arguments; which button was pressed is not checked.
      */
-    private fun dismissOnPositiveClick(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissOnPositiveClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     /**
@@ -29,21 +29,21 @@ object WordDialog {
             val dialogContentView = inflater.inflate(R.layout.dialog_word_readonly, null)
 
             // 获取控件引用
-            val etWord: TextView = dialogContentView.findViewById(R.id.tvWord)
-            val etOldWord: TextView = dialogContentView.findViewById(R.id.tvOldWord)
-            val etStrokes: TextView = dialogContentView.findViewById(R.id.tvStrokes)
-            val etPinyin: TextView = dialogContentView.findViewById(R.id.tvPinyin)
-            val etRadicals: TextView = dialogContentView.findViewById(R.id.tvRadicals)
-            val etExplanation: TextView = dialogContentView.findViewById(R.id.tvExplanation)
+            val tvWord: TextView = dialogContentView.findViewById(R.id.tvWord)
+            val tvOldWord: TextView = dialogContentView.findViewById(R.id.tvOldWord)
+            val tvStrokes: TextView = dialogContentView.findViewById(R.id.tvStrokes)
+            val tvPinyin: TextView = dialogContentView.findViewById(R.id.tvPinyin)
+            val tvRadicals: TextView = dialogContentView.findViewById(R.id.tvRadicals)
+            val tvExplanation: TextView = dialogContentView.findViewById(R.id.tvExplanation)
 
             // 设置文本内容
-            etWord.text = word.word
+            tvWord.text = word.word
             // Each field is shown as it is; a null field leaves its view empty.
-            etOldWord.text = word.oldword
-            etStrokes.text = word.strokes
-            etPinyin.text = word.pinyin
-            etRadicals.text = word.radicals
-            etExplanation.text = word.explanation
+            tvOldWord.text = word.oldword
+            tvStrokes.text = word.strokes
+            tvPinyin.text = word.pinyin
+            tvRadicals.text = word.radicals
+            tvExplanation.text = word.explanation
 
             // 记录词条ID和词条
             Log.d("WordDialog", "显示词条详情: ID=${word.id}, 词条=${word.word}")
@@ -52,7 +52,7 @@ object WordDialog {
             AlertDialog.Builder(context)
                 .setTitle("字典详情")
                 .setView(dialogContentView)
-                .setPositiveButton("关闭") { di, i -> dismissOnPositiveClick(di, i) }
+                .setPositiveButton("关闭") { dialog, which -> dismissOnPositiveClick(dialog, which) }
                 .create()
                 .show()
         } catch (e: Exception) {

@@ -117,37 +117,37 @@ public class PrivacyDialog extends Dialog {
         builder.append(text);
 
         // 定义点击事件
-        ClickableSpan clickableSpanone = new ClickableSpan() {
+        ClickableSpan agreementClickSpan = new ClickableSpan() {
             // The two click spans open PrivacyActivity with different arguments, 1 here and 0
             // below.
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 1);
             }
         };
-        ClickableSpan clickableSpantwo = new ClickableSpan() {
+        ClickableSpan privacyClickSpan = new ClickableSpan() {
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 0);
             }
         };
 
         // 设置点击事件
-        builder.setSpan(clickableSpanone, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpantwo, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpanone, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpantwo, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementClickSpan, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyClickSpan, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementClickSpan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyClickSpan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 设置文本内容
         messageView.setText(builder);
 
         // 定义文本颜色
-        ForegroundColorSpan ZCspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan YSspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
 
         // 设置文本颜色
-        builder.setSpan(ZCspan, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspan, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(ZCspan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementColorSpan, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyColorSpan, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementColorSpan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyColorSpan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置可点击的文本内容
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         // Click spans only react to taps because LinkMovementMethod was installed just above.
@@ -170,49 +170,49 @@ public class PrivacyDialog extends Dialog {
         builder.append(text);
 
         // 定义点击事件
-        ClickableSpan clickableSpanone = new ClickableSpan() {
+        ClickableSpan agreementClickSpan = new ClickableSpan() {
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 1);
             }
         };
-        ClickableSpan clickableSpantwo = new ClickableSpan() {
+        ClickableSpan privacyClickSpan = new ClickableSpan() {
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 0);
             }
         };
         // A span object is set at one place only (setting it again moves it), so the second pair
         // gets spans of its own.
-        ClickableSpan clickableSpanthree = new ClickableSpan() {
+        ClickableSpan secondAgreementClickSpan = new ClickableSpan() {
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 1);
             }
         };
-        ClickableSpan clickableSpanfour = new ClickableSpan() {
+        ClickableSpan secondPrivacyClickSpan = new ClickableSpan() {
             public void onClick(View view) {
                 PrivacyActivity.start(getContext(), 0);
             }
         };
 
         // 设置点击事件
-        builder.setSpan(clickableSpanone, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpantwo, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpanthree, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpanfour, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementClickSpan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyClickSpan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(secondAgreementClickSpan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(secondPrivacyClickSpan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 // 设置文本内容
         messageView.setText(builder);
 
         // 定义文本颜色
-        ForegroundColorSpan ZCspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan YSspan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan ZCspantwo = new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        ForegroundColorSpan YSspantwo = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan secondAgreementColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
+        ForegroundColorSpan secondPrivacyColorSpan = new ForegroundColorSpan(Color.parseColor("#0000FF"));
 
         // 设置文本颜色
-        builder.setSpan(ZCspan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(ZCspantwo, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(YSspantwo, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementColorSpan, 28, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyColorSpan, 35, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(secondAgreementColorSpan, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(secondPrivacyColorSpan, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置可点击的文本内容
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(builder);
