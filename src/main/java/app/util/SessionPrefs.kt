@@ -21,9 +21,7 @@ object SessionPrefs {
 
         val diff = now - last
         // Two days is 172,800,000 ms.
-        val isFresh = diff < (2 * 24 * 60 * 60 * 1000L) && diff != 0L
-
-        return isFresh
+        return diff < (2 * 24 * 60 * 60 * 1000L) && diff != 0L
     }
 
     fun markShown(mContext: Context, spStr: String) {

@@ -20,11 +20,10 @@ public final class BookDetailActivity extends BaseActivity<ActivityBookDetailBin
         }
     }
 
-    private final void showBook(Book book) {
-        ActivityBookDetailBinding b = mBinding;
-        b.titleText.setText(book.getTitle());
-        b.authorText.setText("作者：" + book.getAuthor());
-        b.contentText.setText(book.getContent());
-        b.annotationText.setText(book.getAnnotation());
+    private void showBook(Book book) {
+        mBinding.titleText.setText(book.getTitle());
+        mBinding.authorText.setText("作者：" + book.getAuthor());
+        mBinding.contentText.setText(book.getContent());
+        mBinding.annotationText.setText(book.getAnnotation());
     }
 }

@@ -146,8 +146,7 @@ class DictActivity : AppCompatActivity() {
         // 查询字词库，精确匹配字词
         val words = LitePal.where("word  =?", query).find(Words::class.java)
         if (words.isNotEmpty()) {
-            val word = words.first()
-            saveWord(word)
+            saveWord(words.first())
         }
         // 显示结果
         showResults(words)

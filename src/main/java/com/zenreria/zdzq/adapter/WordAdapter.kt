@@ -42,7 +42,7 @@ class WordAdapter(
                 // so the tap is dropped instead of calling getItem(-1), which would throw.
                 adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
                     onItemClick(getItem(it))
-                } ?: Unit
+                }
             }
         }
 

@@ -15,7 +15,6 @@ public class TypeTextView extends QMUIAlphaTextView {
         super(context, attrs);
         // The font is loaded from assets on every construction. createFromAsset throws if the file
         // is absent.
-        Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/澳声通大拼音库楷（ToneOZ-PinyinW-Kai-Traditional）.ttf");
-        setTypeface(tf);
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/澳声通大拼音库楷（ToneOZ-PinyinW-Kai-Traditional）.ttf"));
     }
 }
