@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 
-    /** J19: every binding inflates its layout and finds each view under its root (bind casts the root). */
+    /** Every binding inflates its layout and finds each view under its root (bind casts the root). */
     @Test
     fun everyBindingInflatesItsLayoutAndBindsEveryView() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)

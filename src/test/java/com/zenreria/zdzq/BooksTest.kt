@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The classics: a group's book list (J12) and a book's page (J13), on books the test saves. */
+/** The classics: a group's book list and a book's page, on books the test saves. */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
 
@@ -48,7 +48,7 @@ class BooksTest {
     private fun Activity.page() = listOf(R.id.tvTitle, R.id.tvAuthor, R.id.tvContent, R.id.tvAnnotation)
         .map { findViewById<TextView>(it).text.toString() }
 
-    /** J12: 经部 lists the four classics, a tap opens the tapped book's page, the back icon closes. */
+    /** 经部 lists the four classics, a tap opens the tapped book's page, the back icon closes. */
     @Test
     fun classicsListTheirFourTypesAndATapOpensTheBook() {
         val books = saveBooks()
@@ -77,7 +77,7 @@ class BooksTest {
         }
     }
 
-    /** J13: the page shows the book's title, 作者：author, content and annotation; back closes it. */
+    /** The page shows the book's title, 作者：author, content and annotation; back closes it. */
     @Test
     fun bookPageShowsTheBook() {
         val book = saveBooks()[4]

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The dictionary (J4), the copybook characters (J5) and the search history they both write (J14). */
+/** The dictionary, the copybook characters and the search history they both write. */
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
 

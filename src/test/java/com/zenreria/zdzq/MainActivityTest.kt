@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import privacy.PrivacyDialog
 
-/** The start (J1, G12) and its consent dialog (J2, J3). Run alone, it prints what the home shows. */
+/** The start and its consent dialog. Run alone, it prints what the home shows. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

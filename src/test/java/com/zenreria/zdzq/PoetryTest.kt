@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Poems by type (J8), the title search (J9), the poem page (J10), the collection (J11), the click throttle (J16). */
+/** Poems by type, the title search, the poem page, the collection, the click throttle. */
 @RunWith(RobolectricTestRunner::class)
 class PoetryTest {
 
@@ -105,7 +105,7 @@ class PoetryTest {
             list.tapRow(0)
             assertNull(shadowOf(screen).nextStartedActivity)
         }
-        // The content's TypeTextView carries the shipped font (J21).
+        // The content's TypeTextView carries the shipped font.
         assertTrue(shadowOf(screen.findViewById<TypeTextView>(R.id.tvContent).typeface).fontDescription.familyName.endsWith("Traditional）.ttf"))
 
         shadowOf(screen).clickMenuItem(android.R.id.home)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The rhyme table (J6) from the shipped pingshui_data.json, and the stroke search (J7) on its own table. */
+/** The rhyme table from the shipped pingshui_data.json, and the stroke search on its own table. */
 @RunWith(RobolectricTestRunner::class)
 class RhymeAndStrokeTest {
 
@@ -48,7 +48,7 @@ class RhymeAndStrokeTest {
 
     private fun characters(section: String, rhyme: String) = file.getJSONObject(section).getJSONArray(rhyme).let { a -> (0 until a.length()).map { a.getString(it) } }
 
-    /** J6: five 3-column grids hold the file's rhymes in file order; a tap shows the rhyme, described with its section's tone. */
+    /** Five 3-column grids hold the file's rhymes in file order; a tap shows the rhyme, described with its section's tone. */
     @Test
     fun rhymeTableShowsTheFileAndATapOpensTheRhyme() {
         val screen = Robolectric.buildActivity(PingShuiYunActivity::class.java).setup().get().also { settle() }
@@ -74,7 +74,7 @@ class RhymeAndStrokeTest {
         findViewById<TextView>(R.id.tvStrokeChar).text.toString(), findViewById<TextView>(R.id.tvStrokeDesc).text.toString(),
         findViewById<TextView>(R.id.tvStrokeDetail).text.toString(), findViewById<View>(R.id.progressUsage).layoutParams.width)
 
-    /** J7: opens on 1 stroke with 一's card; a tap fills the card. */
+    /** Opens on 1 stroke with 一's card; a tap fills the card. */
     @Test
     fun strokeSearchOpensOnOneStrokeAndATapFillsTheCard() {
         val screen = openStrokes()
