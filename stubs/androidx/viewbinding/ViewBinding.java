@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.viewbinding:viewbinding (not served here): the interface that the
- * classes in com.zenreria.zdzq.databinding implement.
+ * Stand-in for androidx.databinding:viewbinding (not served here): the interface that the classes
+ * in com.zenreria.zdzq.databinding implement.
  */
 package androidx.viewbinding;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.viewbinding:viewbinding (not served here): the lookup that the classes in
+ * Stand-in for androidx.databinding:viewbinding (not served here): the lookup that the classes in
  * com.zenreria.zdzq.databinding use to find their views.
  */
 package androidx.viewbinding;

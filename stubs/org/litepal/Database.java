@@ -1,7 +1,7 @@
 /*
- * Stand-in for LitePal (org.litepal:core, not served here): maps each model class to a table of
- * Android's SQLite named after the class, one column per declared field (id the key), created on
- * first use.
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): maps each model class to a
+ * table of Android's SQLite named after the class, one column per declared field (id the key),
+ * created on first use.
  */
 package org.litepal;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LitePal (org.litepal:core, not served here): a query built by LitePal.where, order
- * and limit, run on the model's table.
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): a query built by
+ * LitePal.where, order and limit, run on the model's table.
  */
 package org.litepal;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LitePal (org.litepal:core, not served here): the static entry points the app calls,
- * working on Android's SQLite through Database.
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): the static entry points the
+ * app calls, working on Android's SQLite through Database.
  */
 package org.litepal;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for LitePal (org.litepal:core, not served here): the Application that the manifest
- * names, so every screen has the context that the database opens with.
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): the Application that the
+ * manifest names, so every screen has the context that the database opens with.
  */
 package org.litepal;
 

@@ -1,4 +1,7 @@
-/* Stand-in for LitePal (org.litepal:core, not served here): constraints of a model's column. */
+/*
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): constraints of a model's
+ * column.
+ */
 package org.litepal.annotation;
 
 import java.lang.annotation.ElementType;

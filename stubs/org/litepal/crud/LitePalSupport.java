@@ -1,6 +1,6 @@
 /*
- * Stand-in for LitePal (org.litepal:core, not served here): the base of the app's models, saved to
- * and deleted from the table of their class.
+ * Stand-in for LitePal (org.litepal.guolindev:core, not served here): the base of the app's models,
+ * saved to and deleted from the table of their class.
  */
 package org.litepal.crud;
 
